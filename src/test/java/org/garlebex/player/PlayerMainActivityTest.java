@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PlayerMainActivityTest {
 
     /**
-     * 启动 Intent 指向 Constants.MAIN_ACTIVITY，启动后 Umeng 已初始化
+     * 像设备一样，用包的启动 Intent 启动它指向的 Activity
      */
     public static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
