@@ -65,7 +65,7 @@ public class UmengEvent {
             JSONObject object = new JSONObject(msg);
             Iterator<String> it = object.keys();
             while (it.hasNext()) {
-                String key = String.valueOf(it.next());
+                String key = it.next();
                 // Every value is stored as a string via optString, so numeric JSON values reach
                 // Umeng as text.
                 eventInfo.put(key, object.optString(key));
