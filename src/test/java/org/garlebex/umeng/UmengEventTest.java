@@ -31,7 +31,7 @@ public class UmengEventTest {
     }
 
     @Test
-    public void eachJsonKeyIsSentAsText() {
+    public void eachJsonKeyIsSent() {
         UmengEvent.setEvent("level_end", "{\"level\":3,\"result\":\"win\",\"time\":12.5}");
         String msg = sent("level_end");
         assertTrue(msg, msg.contains("level=3"));
